@@ -1,0 +1,5 @@
+package com.we.base.activation.param;
+
+public class CardSearchParam {
+    public String code;
+}

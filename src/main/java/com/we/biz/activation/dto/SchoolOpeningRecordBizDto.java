@@ -1,0 +1,4 @@
+package com.we.biz.activation.dto;
+
+public class SchoolOpeningRecordBizDto extends CardBizDto {
+}
